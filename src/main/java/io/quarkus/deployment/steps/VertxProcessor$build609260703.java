@@ -1,0 +1,43 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.runtime.VertxRecorder;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+/**
+ * Startup step that configures Vert.x and publishes the started instance as "proxykey150".
+ */
+public class VertxProcessor$build609260703 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxProcessor.build");
+        deploy_0(context, new Object[6]);
+    }
+
+    public void deploy_0(StartupContext context, Object[] slots) {
+        slots[0] = new VertxRecorder();
+        // Both maps start empty; configureVertx receives two separate instances, not one shared
+        // map.
+        slots[2] = new HashMap();
+        slots[3] = (HashMap) slots[2];
+        slots[4] = new HashMap();
+        slots[5] = (HashMap) slots[4];
+        Object obj1 = context.getValue("proxykey51");
+        HashMap hashMap1 = (HashMap) slots[3];
+        LaunchMode launchMode1 = LaunchMode.valueOf("NORMAL");
+        Object obj2 = context.getValue("io.quarkus.runtime.ShutdownContext");
+        HashMap hashMap2 = (HashMap) slots[5];
+        VertxRecorder vertxRecorder1 = (VertxRecorder) slots[0];
+        vertxRecorder1.configureVertx((Supplier) obj1, (Map) hashMap1, launchMode1, (ShutdownContext) obj2, (Map) hashMap2);
+        // configureVertx runs first so forceStart works with the configured setup; both calls take
+        // the same "proxykey51" supplier.
+        context.putValue("proxykey150", vertxRecorder1.forceStart((Supplier) context.getValue("proxykey51")));
+    }
+}
