@@ -225,7 +225,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         ((java.util.Collection)o[66]).add("org.hibernate.proxy.HibernateProxy");
         o[67] = o[66];
         ((io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder)o[68]).setProxyInterfaces((java.util.Set)o[67]);
-        ((io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder)o[68]).setClassName("org.bravotia.employeerostering.domain.skill.Skill$HibernateProxy$yZriqdrY");
+        ((io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder)o[68]).setClassName("org.bravotia.employeerostering.domain.skill.SkillHibernateProxy");
         o[69] = o[68];
         o[72] = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         o[70] = new java.util.TreeSet();
@@ -239,7 +239,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         ((java.util.Collection)o[74]).add("org.hibernate.proxy.HibernateProxy");
         o[75] = o[74];
         ((io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder)o[76]).setProxyInterfaces((java.util.Set)o[75]);
-        ((io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder)o[76]).setClassName("org.bravotia.employeerostering.domain.spot.Spot$HibernateProxy$G96JsGUZ");
+        ((io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder)o[76]).setClassName("org.bravotia.employeerostering.domain.spot.SpotHibernateProxy");
         o[77] = o[76];
         o[80] = new io.quarkus.hibernate.orm.runtime.proxies.PreGeneratedProxies.ProxyClassDetailsHolder();
         o[78] = new java.util.TreeSet();

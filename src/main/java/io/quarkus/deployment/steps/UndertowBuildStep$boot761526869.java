@@ -50,6 +50,15 @@ public class UndertowBuildStep$boot761526869 implements StartupTask
         Object executor = context.getValue("proxykey48");
         Object deploymentManager = context.getValue("proxykey176");
         // The result is published as "proxykey178" for tasks that run later.
-        context.putValue("proxykey178", ((UndertowDeploymentRecorder)values[0]).startUndertow((ShutdownContext)shutdownContext, (ExecutorService)executor, (DeploymentManager)deploymentManager, (List)values[3], (ServletRuntimeConfig)values[4]));
+        try {
+            context.putValue("proxykey178", ((UndertowDeploymentRecorder)values[0]).startUndertow((ShutdownContext)shutdownContext, (ExecutorService)executor, (DeploymentManager)deploymentManager, (List)values[3], (ServletRuntimeConfig)values[4]));
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+    // Rethrows any throwable unchecked, without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

@@ -86,8 +86,8 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         Object obj7 = context.getValue("proxykey182");
         ShutdownConfig shutdownConfig1 = (ShutdownConfig) slots[10];
         Object obj8 = context.getValue("proxykey48");
-        // Passes root path "/", NORMAL launch mode, false and a null list as fixed values;
-        // finalizeRouter must accept null for that list argument.
-        vertxHttpRecorder1.finalizeRouter((BeanContainer) obj3, (Consumer) handlerConsumer2, list2, (Supplier) obj4, liveReloadConfig1, optional1, (RuntimeValue) obj5, (RuntimeValue) obj6, "/", launchMode1, false, (java.util.List) null, (GracefulShutdownFilter) obj7, shutdownConfig1, (Executor) obj8);
+        // Passes root path "/", NORMAL launch mode, false and no body handler as fixed values;
+        // finalizeRouter must accept null for that handler argument.
+        vertxHttpRecorder1.finalizeRouter((BeanContainer) obj3, (Consumer) handlerConsumer2, list2, (Supplier) obj4, liveReloadConfig1, optional1, (RuntimeValue) obj5, (RuntimeValue) obj6, "/", launchMode1, false, (Handler) null, (GracefulShutdownFilter) obj7, shutdownConfig1, (Executor) obj8);
     }
 }

@@ -40,6 +40,16 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         LaunchMode launchMode1 = LaunchMode.valueOf("NORMAL");
         Object obj3 = context.getValue("proxykey39");
         List list1 = (List) slots[3];
-        ((VertxHttpRecorder) slots[0]).startServer((Supplier) obj1, (ShutdownContext) obj2, launchMode1, false, true, (Supplier) obj3, (List) list1, false);
+        try {
+            ((VertxHttpRecorder) slots[0]).startServer((Supplier) obj1, (ShutdownContext) obj2, launchMode1, false, true, (Supplier) obj3, (List) list1, false);
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    // Rethrows any throwable unchecked, without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

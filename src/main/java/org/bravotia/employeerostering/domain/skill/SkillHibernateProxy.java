@@ -5,8 +5,6 @@ import java.lang.reflect.Method;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 import org.bravotia.employeerostering.domain.common.AbstractPersistable;
 
 /**
@@ -15,7 +13,7 @@ import org.bravotia.employeerostering.domain.common.AbstractPersistable;
  */
 public class SkillHibernateProxy extends Skill implements HibernateProxy, ProxyConfiguration
 {
-  private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+  private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
   private static final Method setNameMethod;
   private static final Method hashCodeMethod;
   private static final Method getHibernateLazyInitializerMethod;
@@ -65,7 +63,11 @@ public class SkillHibernateProxy extends Skill implements HibernateProxy, ProxyC
   {
     // Other forwarding methods pass null as the default value. Arguments are wrapped in an Object
     // array, which is empty for no-argument methods.
-    return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    try {
+      return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   @Override
@@ -73,7 +75,11 @@ public class SkillHibernateProxy extends Skill implements HibernateProxy, ProxyC
   {
     // Boolean.valueOf(false) is the default value handed to the dispatcher; it gets a non-null
     // Boolean so the unboxing below has a value.
-    return ((Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { obj }, Boolean.valueOf(false), this.$$_hibernate_interceptor)).booleanValue();
+    try {
+      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { obj }, Boolean.valueOf(false), this.$$_hibernate_interceptor)).booleanValue();
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   @Override
@@ -81,66 +87,114 @@ public class SkillHibernateProxy extends Skill implements HibernateProxy, ProxyC
   {
     // Integer.valueOf(0) is the default value handed to the dispatcher; it gets a non-null Integer
     // so intValue() below has a value.
-    return ((Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
+    try {
+      return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   public java.lang.Long getId()
   {
-    return (java.lang.Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    try {
+      return (java.lang.Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   public java.lang.Long getVersion()
   {
-    return (java.lang.Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    try {
+      return (java.lang.Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   public Integer getTenantId()
   {
-    return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    try {
+      return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   public void setTenantId(Integer tenantId) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[] { tenantId }, (Object)null, this.$$_hibernate_interceptor);
+    try {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[] { tenantId }, (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   public void setVersion(java.lang.Long version) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setVersionMethod, new Object[] { version }, (Object)null, this.$$_hibernate_interceptor);
+    try {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setVersionMethod, new Object[] { version }, (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   public void setId(java.lang.Long id) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, (Object)null, this.$$_hibernate_interceptor);
+    try {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   
 
   @Override
   public String toString() {
-    return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    try {
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   public String getName() {
-    return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    try {
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   public void setName(String name) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setNameMethod, new Object[] { name }, (Object)null, this.$$_hibernate_interceptor);
+    try {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[] { name }, (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
 
   
   public Object writeReplace() {
-    return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    try {
+      return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
 
   
   public LazyInitializer getHibernateLazyInitializer() {
-    return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    try {
+      return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   /**
    * Holds the interceptor that all methods above forward to. Until this is called the field is
    * null, and that null is passed to the dispatcher as is.
    */
-  public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
     this.$$_hibernate_interceptor = interceptor;
   }
   

@@ -6,8 +6,6 @@ import java.util.Set;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 import org.bravotia.employeerostering.domain.common.AbstractPersistable;
 import org.bravotia.employeerostering.domain.skill.Skill;
 
@@ -17,7 +15,7 @@ import org.bravotia.employeerostering.domain.skill.Skill;
  */
 public class SpotHibernateProxy extends Spot implements HibernateProxy, ProxyConfiguration
 {
-  private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+  private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
   private static final Method hashCodeMethod;
   private static final Method getHibernateLazyInitializerMethod;
   private static final Method getIdMethod;
@@ -75,7 +73,11 @@ public class SpotHibernateProxy extends Spot implements HibernateProxy, ProxyCon
   @Override
   protected Object clone() throws CloneNotSupportedException
   {
-    return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    try {
+      return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   @Override
@@ -83,7 +85,11 @@ public class SpotHibernateProxy extends Spot implements HibernateProxy, ProxyCon
   {
     // The false passed in is the default value given to the dispatcher. The result is cast to
     // Boolean and unboxed, so it must be a Boolean.
-    return ((Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { obj }, Boolean.valueOf(false), this.$$_hibernate_interceptor)).booleanValue();
+    try {
+      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { obj }, Boolean.valueOf(false), this.$$_hibernate_interceptor)).booleanValue();
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   @Override
@@ -91,76 +97,132 @@ public class SpotHibernateProxy extends Spot implements HibernateProxy, ProxyCon
   {
     // The 0 passed in is the default value given to the dispatcher. The result is unboxed, so it
     // must be a non-null Integer.
-    return ((Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
+    try {
+      return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   public java.lang.Long getId()
   {
-    return (java.lang.Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    try {
+      return (java.lang.Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   public java.lang.Long getVersion()
   {
-    return (java.lang.Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    try {
+      return (java.lang.Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   public Integer getTenantId()
   {
-    return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    try {
+      return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   public void setTenantId(Integer tenantId) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[] { tenantId }, (Object)null, this.$$_hibernate_interceptor);
+    try {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[] { tenantId }, (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   public void setVersion(java.lang.Long version) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setVersionMethod, new Object[] { version }, (Object)null, this.$$_hibernate_interceptor);
+    try {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setVersionMethod, new Object[] { version }, (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   public void setId(java.lang.Long id) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, (Object)null, this.$$_hibernate_interceptor);
+    try {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
 
   @Override
   public String toString() {
-    return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    try {
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   public String getName() {
-    return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    try {
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
 
   public void setName(String name) {
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setNameMethod, new Object[] { name }, (Object)null, this.$$_hibernate_interceptor);
+    try {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[] { name }, (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
 
 
   public Set<Skill> getRequiredSkillSet() {
     // The dispatcher's result is cast to the raw Set. Element types are not checked here, so a
     // wrong element type would show only when an element is used.
-    return (Set)ProxyConfiguration$InterceptorDispatcher.intercept(this, getRequiredSkillSetMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    try {
+      return (Set)ProxyConfiguration.InterceptorDispatcher.intercept(this, getRequiredSkillSetMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
 
 
   public void setRequiredSkillSet(Set<Skill> requiredSkillSet) {
     // The set reference is passed to the dispatcher as given.
-    ProxyConfiguration$InterceptorDispatcher.intercept(this, setRequiredSkillSetMethod, new Object[] { requiredSkillSet }, (Object)null, this.$$_hibernate_interceptor);
+    try {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setRequiredSkillSetMethod, new Object[] { requiredSkillSet }, (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
 
 
   public Object writeReplace() {
-    return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    try {
+      return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
 
   public LazyInitializer getHibernateLazyInitializer() {
-    return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    try {
+      return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
   }
   
   /**
    * Forwarding methods read this field on every call, so it is null until this setter runs.
    */
-  public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
     this.$$_hibernate_interceptor = interceptor;
   }
   

@@ -6,8 +6,6 @@ import java.time.DayOfWeek;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
 import org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore;
 import org.bravotia.employeerostering.domain.common.AbstractPersistable;
 
@@ -19,7 +17,7 @@ public class RosterConstraintConfiguration$HibernateProxy$koQNsciV
     * Starts out null and is filled only by $$_hibernate_set_interceptor. That setter must run
     * before any intercepted method is called on this instance.
     */
-   private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+   private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
    /**
     * Each handle is resolved once in the static initialiser and shared by all proxy instances.
     * Handles for id, version, tenantId, equals, hashCode and toString are looked up on
@@ -74,7 +72,11 @@ public class RosterConstraintConfiguration$HibernateProxy$koQNsciV
     * A null fallback is passed, and no value is derived here.
     */
    protected Object clone() throws CloneNotSupportedException {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    /**
@@ -82,7 +84,11 @@ public class RosterConstraintConfiguration$HibernateProxy$koQNsciV
     * Boolean; false is the fallback value passed along.
     */
    public boolean equals(Object other) {
-      return ((Boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, $$_hibernate_interceptor)).booleanValue();
+      try {
+         return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{other}, false, $$_hibernate_interceptor)).booleanValue();
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    /**
@@ -90,7 +96,11 @@ public class RosterConstraintConfiguration$HibernateProxy$koQNsciV
     * and null as the fallback.
     */
    public String toString() {
-      return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    /**
@@ -98,22 +108,38 @@ public class RosterConstraintConfiguration$HibernateProxy$koQNsciV
     * passed.
     */
    public int hashCode() {
-      return ((Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor)).intValue();
+      try {
+         return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor)).intValue();
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    /**
     * Identifier reads also go through the interceptor rather than a field stored on the proxy.
     */
    public Long getId() {
-      return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public Long getVersion() {
-      return (Long)ProxyConfiguration$InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public Integer getTenantId() {
-      return (Integer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    /**
@@ -121,15 +147,27 @@ public class RosterConstraintConfiguration$HibernateProxy$koQNsciV
     * same position as in the target method.
     */
    public void setTenantId(Integer tenantId) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[]{tenantId}, null, $$_hibernate_interceptor);
+      try {
+         ProxyConfiguration.InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[]{tenantId}, null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public void setVersion(Long version) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setVersionMethod, new Object[]{version}, null, $$_hibernate_interceptor);
+      try {
+         ProxyConfiguration.InterceptorDispatcher.intercept(this, setVersionMethod, new Object[]{version}, null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public void setId(Long id) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, $$_hibernate_interceptor);
+      try {
+         ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    /**
@@ -137,11 +175,19 @@ public class RosterConstraintConfiguration$HibernateProxy$koQNsciV
     * ClassCastException.
     */
    public DayOfWeek getWeekStartDay() {
-      return (DayOfWeek)ProxyConfiguration$InterceptorDispatcher.intercept(this, getWeekStartDayMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (DayOfWeek)ProxyConfiguration.InterceptorDispatcher.intercept(this, getWeekStartDayMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public void setWeekStartDay(DayOfWeek weekStartDay) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setWeekStartDayMethod, new Object[]{weekStartDay}, null, $$_hibernate_interceptor);
+      try {
+         ProxyConfiguration.InterceptorDispatcher.intercept(this, setWeekStartDayMethod, new Object[]{weekStartDay}, null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    /**
@@ -149,7 +195,11 @@ public class RosterConstraintConfiguration$HibernateProxy$koQNsciV
     * HardMediumSoftLongScore.
     */
    public HardMediumSoftLongScore getRequiredSkill() {
-      return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept(this, getRequiredSkillMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (HardMediumSoftLongScore)ProxyConfiguration.InterceptorDispatcher.intercept(this, getRequiredSkillMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    /**
@@ -157,111 +207,219 @@ public class RosterConstraintConfiguration$HibernateProxy$koQNsciV
     * array.
     */
    public void setRequiredSkill(HardMediumSoftLongScore score) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setRequiredSkillMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      try {
+         ProxyConfiguration.InterceptorDispatcher.intercept(this, setRequiredSkillMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public HardMediumSoftLongScore getUnavailableTimeSlot() {
-      return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept(this, getUnavailableTimeSlotMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (HardMediumSoftLongScore)ProxyConfiguration.InterceptorDispatcher.intercept(this, getUnavailableTimeSlotMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public void setUnavailableTimeSlot(HardMediumSoftLongScore score) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setUnavailableTimeSlotMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      try {
+         ProxyConfiguration.InterceptorDispatcher.intercept(this, setUnavailableTimeSlotMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public HardMediumSoftLongScore getNoOverlappingShifts() {
-      return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept(this, getNoOverlappingShiftsMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (HardMediumSoftLongScore)ProxyConfiguration.InterceptorDispatcher.intercept(this, getNoOverlappingShiftsMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public void setNoOverlappingShifts(HardMediumSoftLongScore score) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setNoOverlappingShiftsMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      try {
+         ProxyConfiguration.InterceptorDispatcher.intercept(this, setNoOverlappingShiftsMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public HardMediumSoftLongScore getNoMoreThan2ConsecutiveShifts() {
-      return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept(this, getNoMoreThan2ConsecutiveShiftsMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (HardMediumSoftLongScore)ProxyConfiguration.InterceptorDispatcher.intercept(this, getNoMoreThan2ConsecutiveShiftsMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public void setNoMoreThan2ConsecutiveShifts(HardMediumSoftLongScore score) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setNoMoreThan2ConsecutiveShiftsMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      try {
+         ProxyConfiguration.InterceptorDispatcher.intercept(this, setNoMoreThan2ConsecutiveShiftsMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public HardMediumSoftLongScore getBreakBetweenNonConsecutiveShiftsAtLeast10Hours() {
-      return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept(this, getBreakBetweenNonConsecutiveShiftsAtLeast10HoursMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (HardMediumSoftLongScore)ProxyConfiguration.InterceptorDispatcher.intercept(this, getBreakBetweenNonConsecutiveShiftsAtLeast10HoursMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public void setBreakBetweenNonConsecutiveShiftsAtLeast10Hours(HardMediumSoftLongScore score) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setBreakBetweenNonConsecutiveShiftsAtLeast10HoursMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      try {
+         ProxyConfiguration.InterceptorDispatcher.intercept(this, setBreakBetweenNonConsecutiveShiftsAtLeast10HoursMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public HardMediumSoftLongScore getContractMaximumDailyMinutes() {
-      return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept(this, getContractMaximumDailyMinutesMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (HardMediumSoftLongScore)ProxyConfiguration.InterceptorDispatcher.intercept(this, getContractMaximumDailyMinutesMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public void setContractMaximumDailyMinutes(HardMediumSoftLongScore score) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setContractMaximumDailyMinutesMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      try {
+         ProxyConfiguration.InterceptorDispatcher.intercept(this, setContractMaximumDailyMinutesMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public HardMediumSoftLongScore getContractMaximumWeeklyMinutes() {
-      return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept(this, getContractMaximumWeeklyMinutesMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (HardMediumSoftLongScore)ProxyConfiguration.InterceptorDispatcher.intercept(this, getContractMaximumWeeklyMinutesMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public void setContractMaximumWeeklyMinutes(HardMediumSoftLongScore score) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setContractMaximumWeeklyMinutesMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      try {
+         ProxyConfiguration.InterceptorDispatcher.intercept(this, setContractMaximumWeeklyMinutesMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public HardMediumSoftLongScore getContractMaximumMonthlyMinutes() {
-      return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept(this, getContractMaximumMonthlyMinutesMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (HardMediumSoftLongScore)ProxyConfiguration.InterceptorDispatcher.intercept(this, getContractMaximumMonthlyMinutesMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public void setContractMaximumMonthlyMinutes(HardMediumSoftLongScore score) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setContractMaximumMonthlyMinutesMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      try {
+         ProxyConfiguration.InterceptorDispatcher.intercept(this, setContractMaximumMonthlyMinutesMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public HardMediumSoftLongScore getContractMaximumYearlyMinutes() {
-      return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept(this, getContractMaximumYearlyMinutesMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (HardMediumSoftLongScore)ProxyConfiguration.InterceptorDispatcher.intercept(this, getContractMaximumYearlyMinutesMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public void setContractMaximumYearlyMinutes(HardMediumSoftLongScore score) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setContractMaximumYearlyMinutesMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      try {
+         ProxyConfiguration.InterceptorDispatcher.intercept(this, setContractMaximumYearlyMinutesMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public HardMediumSoftLongScore getAssignEveryShift() {
-      return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept(this, getAssignEveryShiftMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (HardMediumSoftLongScore)ProxyConfiguration.InterceptorDispatcher.intercept(this, getAssignEveryShiftMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public void setAssignEveryShift(HardMediumSoftLongScore score) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setAssignEveryShiftMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      try {
+         ProxyConfiguration.InterceptorDispatcher.intercept(this, setAssignEveryShiftMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public HardMediumSoftLongScore getNotOriginalEmployee() {
-      return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept(this, getNotOriginalEmployeeMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (HardMediumSoftLongScore)ProxyConfiguration.InterceptorDispatcher.intercept(this, getNotOriginalEmployeeMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public void setNotOriginalEmployee(HardMediumSoftLongScore score) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setNotOriginalEmployeeMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      try {
+         ProxyConfiguration.InterceptorDispatcher.intercept(this, setNotOriginalEmployeeMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public HardMediumSoftLongScore getUndesiredTimeSlot() {
-      return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept(this, getUndesiredTimeSlotMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (HardMediumSoftLongScore)ProxyConfiguration.InterceptorDispatcher.intercept(this, getUndesiredTimeSlotMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public void setUndesiredTimeSlot(HardMediumSoftLongScore score) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setUndesiredTimeSlotMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      try {
+         ProxyConfiguration.InterceptorDispatcher.intercept(this, setUndesiredTimeSlotMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public HardMediumSoftLongScore getDesiredTimeSlot() {
-      return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept(this, getDesiredTimeSlotMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (HardMediumSoftLongScore)ProxyConfiguration.InterceptorDispatcher.intercept(this, getDesiredTimeSlotMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public void setDesiredTimeSlot(HardMediumSoftLongScore score) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setDesiredTimeSlotMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      try {
+         ProxyConfiguration.InterceptorDispatcher.intercept(this, setDesiredTimeSlotMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public HardMediumSoftLongScore getNotRotationEmployee() {
-      return (HardMediumSoftLongScore)ProxyConfiguration$InterceptorDispatcher.intercept(this, getNotRotationEmployeeMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (HardMediumSoftLongScore)ProxyConfiguration.InterceptorDispatcher.intercept(this, getNotRotationEmployeeMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    public void setNotRotationEmployee(HardMediumSoftLongScore score) {
-      ProxyConfiguration$InterceptorDispatcher.intercept(this, setNotRotationEmployeeMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      try {
+         ProxyConfiguration.InterceptorDispatcher.intercept(this, setNotRotationEmployeeMethod, new Object[]{score}, null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    /**
@@ -269,21 +427,29 @@ public class RosterConstraintConfiguration$HibernateProxy$koQNsciV
     * proxy can put another object in its own place in the stream.
     */
    public Object writeReplace() {
-      return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    /**
     * The handle is taken from HibernateProxy; the returned object is cast to LazyInitializer.
     */
    public LazyInitializer getHibernateLazyInitializer() {
-      return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
+      try {
+         return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
+      } catch (Throwable t) {
+         throw sneakyThrow(t);
+      }
    }
 
    /**
     * This is the only place the interceptor is assigned. It overwrites any earlier value, and null
     * is accepted.
     */
-   public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor interceptor) {
+   public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
       this.$$_hibernate_interceptor = interceptor;
    }
 

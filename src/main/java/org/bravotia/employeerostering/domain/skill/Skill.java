@@ -1,0 +1,32 @@
+package org.bravotia.employeerostering.domain.skill;
+
+import javax.persistence.Entity;
+
+import org.bravotia.employeerostering.domain.common.AbstractPersistable;
+
+@Entity
+public class Skill extends AbstractPersistable {
+
+    private String name;
+
+    public Skill() {
+    }
+
+    public Skill(Integer tenantId, String name) {
+        super(tenantId);
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
