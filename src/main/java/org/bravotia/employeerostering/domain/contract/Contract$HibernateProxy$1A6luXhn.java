@@ -1,0 +1,269 @@
+package org.bravotia.employeerostering.domain.contract;
+
+import java.lang.reflect.Method;
+
+import org.hibernate.proxy.HibernateProxy;
+import org.hibernate.proxy.LazyInitializer;
+import org.hibernate.proxy.ProxyConfiguration;
+import org.bravotia.employeerostering.domain.common.AbstractPersistable;
+
+/**
+ * Proxy that stands in for a Contract: every overridden method, including the name and the four
+ * maximum-minutes accessors, forwards to the interceptor with the Method that names it.
+ */
+public class Contract$HibernateProxy$1A6luXhn extends Contract implements HibernateProxy, ProxyConfiguration
+{
+  private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
+  private static final Method cloneMethod;
+  private static final Method equalsMethod;
+  private static final Method hashCodeMethod;
+  private static final Method getIdMethod;
+  private static final Method getVersionMethod;
+  private static final Method getTenantIdMethod;
+  private static final Method setTenantIdMethod;
+  private static final Method setVersionMethod;
+  private static final Method setIdMethod;
+  private static final Method toStringMethod;
+  private static final Method getNameMethod;
+  private static final Method setNameMethod;
+  private static final Method getMaximumMinutesPerDayMethod;
+  private static final Method setMaximumMinutesPerDayMethod;
+  private static final Method getMaximumMinutesPerWeekMethod;
+  private static final Method setMaximumMinutesPerWeekMethod;
+  private static final Method getMaximumMinutesPerMonthMethod;
+  private static final Method setMaximumMinutesPerMonthMethod;
+  private static final Method getMaximumMinutesPerYearMethod;
+  private static final Method setMaximumMinutesPerYearMethod;
+  private static final Method writeReplaceMethod;
+  private static final Method getHibernateLazyInitializerMethod;
+
+  static
+  {
+    try
+    {
+      cloneMethod = Object.class.getDeclaredMethod("clone");
+      equalsMethod = AbstractPersistable.class.getMethod("equals", new Class[] {java.lang.Object.class});
+      hashCodeMethod = AbstractPersistable.class.getMethod("hashCode");
+      getIdMethod = AbstractPersistable.class.getMethod("getId");
+      getVersionMethod = AbstractPersistable.class.getMethod("getVersion");
+      getTenantIdMethod = AbstractPersistable.class.getMethod("getTenantId");
+      setTenantIdMethod = AbstractPersistable.class.getMethod("setTenantId", new Class[] {java.lang.Integer.class});
+      setVersionMethod = AbstractPersistable.class.getMethod("setVersion", new Class[] {java.lang.Long.class});
+      setIdMethod = AbstractPersistable.class.getMethod("setId", new Class[] {java.lang.Long.class});
+      toStringMethod = Contract.class.getMethod("toString");
+      getNameMethod = Contract.class.getMethod("getName");
+      setNameMethod = Contract.class.getMethod("setName", new Class[] {String.class});
+      getMaximumMinutesPerDayMethod = Contract.class.getMethod("getMaximumMinutesPerDay");
+      setMaximumMinutesPerDayMethod = Contract.class.getMethod("setMaximumMinutesPerDay", new Class[] {Integer.class});
+      getMaximumMinutesPerWeekMethod = Contract.class.getMethod("getMaximumMinutesPerWeek");
+      setMaximumMinutesPerWeekMethod = Contract.class.getMethod("setMaximumMinutesPerWeek", new Class[] {Integer.class});
+      getMaximumMinutesPerMonthMethod = Contract.class.getMethod("getMaximumMinutesPerMonth");
+      setMaximumMinutesPerMonthMethod = Contract.class.getMethod("setMaximumMinutesPerMonth", new Class[] {Integer.class});
+      getMaximumMinutesPerYearMethod = Contract.class.getMethod("getMaximumMinutesPerYear");
+      setMaximumMinutesPerYearMethod = Contract.class.getMethod("setMaximumMinutesPerYear", new Class[] {Integer.class});
+      writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace");
+      getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer");
+    }
+    catch (Throwable e)
+    {
+      throw sneakyThrow(e);
+    }
+  }
+
+  @Override
+  protected Object clone() throws CloneNotSupportedException {
+    try {
+      return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  @Override
+  public boolean equals(Object obj) {
+    try {
+      return ((Boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[] { obj }, Boolean.valueOf(false), this.$$_hibernate_interceptor)).booleanValue();
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  @Override
+  public int hashCode() {
+    try {
+      return ((Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], Integer.valueOf(0), this.$$_hibernate_interceptor)).intValue();
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public java.lang.Long getId() {
+    try {
+      return (java.lang.Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public java.lang.Long getVersion() {
+    try {
+      return (java.lang.Long)ProxyConfiguration.InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public Integer getTenantId() {
+    try {
+      return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public void setTenantId(Integer tenantId) {
+    try {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[] { tenantId }, (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public void setVersion(java.lang.Long version) {
+    try {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setVersionMethod, new Object[] { version }, (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public void setId(java.lang.Long id) {
+    try {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[] { id }, (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  @Override
+  public String toString() {
+    try {
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public String getName() {
+    try {
+      return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, getNameMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public void setName(String name) {
+    try {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setNameMethod, new Object[] { name }, (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public Integer getMaximumMinutesPerDay() {
+    try {
+      return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getMaximumMinutesPerDayMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public void setMaximumMinutesPerDay(Integer maximumMinutesPerDay) {
+    try {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setMaximumMinutesPerDayMethod, new Object[] { maximumMinutesPerDay }, (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public Integer getMaximumMinutesPerWeek() {
+    try {
+      return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getMaximumMinutesPerWeekMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public void setMaximumMinutesPerWeek(Integer maximumMinutesPerWeek) {
+    try {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setMaximumMinutesPerWeekMethod, new Object[] { maximumMinutesPerWeek }, (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public Integer getMaximumMinutesPerMonth() {
+    try {
+      return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getMaximumMinutesPerMonthMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public void setMaximumMinutesPerMonth(Integer maximumMinutesPerMonth) {
+    try {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setMaximumMinutesPerMonthMethod, new Object[] { maximumMinutesPerMonth }, (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public Integer getMaximumMinutesPerYear() {
+    try {
+      return (Integer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getMaximumMinutesPerYearMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public void setMaximumMinutesPerYear(Integer maximumMinutesPerYear) {
+    try {
+      ProxyConfiguration.InterceptorDispatcher.intercept(this, setMaximumMinutesPerYearMethod, new Object[] { maximumMinutesPerYear }, (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public Object writeReplace() {
+    try {
+      return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public LazyInitializer getHibernateLazyInitializer() {
+    try {
+      return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], (Object)null, this.$$_hibernate_interceptor);
+    } catch (Throwable t) {
+      throw sneakyThrow(t);
+    }
+  }
+
+  public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor interceptor) {
+    this.$$_hibernate_interceptor = interceptor;
+  }
+
+  public Contract$HibernateProxy$1A6luXhn() {
+  }
+
+  public Contract$HibernateProxy$1A6luXhn(Integer tenantId, String name,
+      Integer maximumMinutesPerDay, Integer maximumMinutesPerWeek, Integer maximumMinutesPerMonth, Integer maximumMinutesPerYear) {
+    super(tenantId, name, maximumMinutesPerDay, maximumMinutesPerWeek, maximumMinutesPerMonth, maximumMinutesPerYear);
+  }
+
+  // Rethrows any throwable without declaring it as checked
+  private static<T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
+    throw (T) t;
+  }
+}
