@@ -1,13 +1,26 @@
 package io.quarkus.runtime.generated;
 
+import io.quarkus.hibernate.orm.runtime.HibernateOrmRuntimeConfig;
+import io.quarkus.resteasy.multipart.runtime.ResteasyMultipartRuntimeConfig;
+import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.LiveReloadConfig;
+import io.quarkus.runtime.ThreadPoolConfig;
+import io.quarkus.runtime.configuration.ConfigInstantiator;
+import io.quarkus.runtime.configuration.ConfigUtils;
+import io.quarkus.runtime.configuration.QuarkusConfigFactory;
 import io.quarkus.runtime.shutdown.ShutdownConfig;
+import io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig;
 import io.quarkus.undertow.runtime.ServletRuntimeConfig;
+import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
+import io.smallrye.config.SmallRyeConfig;
+
+import org.eclipse.microprofile.config.spi.ConfigProviderResolver;
 
 /**
- * The configuration roots the startup tasks read.
+ * The configuration roots the startup tasks and the start read, filled by {@link #readConfig()}
+ * from application.properties, system properties and the environment.
  */
 public class Config {
 
@@ -16,4 +29,25 @@ public class Config {
     public static ServletRuntimeConfig ServletRuntimeConfig_2;
     public static LiveReloadConfig LiveReloadConfig_2;
     public static ShutdownConfig ShutdownConfig;
+    public static ThreadPoolConfig ThreadPoolConfig;
+    public static VertxConfiguration VertxConfiguration;
+    public static HibernateOrmRuntimeConfig HibernateOrmRuntimeConfig;
+    public static OpenApiRuntimeConfig OpenApiRuntimeConfig;
+    public static ResteasyMultipartRuntimeConfig ResteasyMultipartRuntimeConfig;
+
+    public static void readConfig() {
+        SmallRyeConfig config = ConfigUtils.configBuilder(true, LaunchMode.NORMAL).build();
+        QuarkusConfigFactory.setConfig(config);
+        ConfigProviderResolver.instance().registerConfig(config, Thread.currentThread().getContextClassLoader());
+        HttpBuildTimeConfig = ConfigInstantiator.handleObject(HttpBuildTimeConfig::new);
+        HttpConfiguration_2 = ConfigInstantiator.handleObject(HttpConfiguration::new);
+        ServletRuntimeConfig_2 = ConfigInstantiator.handleObject(ServletRuntimeConfig::new);
+        LiveReloadConfig_2 = ConfigInstantiator.handleObject(LiveReloadConfig::new);
+        ShutdownConfig = ConfigInstantiator.handleObject(ShutdownConfig::new);
+        ThreadPoolConfig = ConfigInstantiator.handleObject(ThreadPoolConfig::new);
+        VertxConfiguration = ConfigInstantiator.handleObject(VertxConfiguration::new);
+        HibernateOrmRuntimeConfig = ConfigInstantiator.handleObject(HibernateOrmRuntimeConfig::new);
+        OpenApiRuntimeConfig = ConfigInstantiator.handleObject(OpenApiRuntimeConfig::new);
+        ResteasyMultipartRuntimeConfig = ConfigInstantiator.handleObject(ResteasyMultipartRuntimeConfig::new);
+    }
 }
