@@ -1,8 +1,10 @@
 package io.quarkus.runner;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.ExecutorService;
 import java.util.function.Supplier;
 
@@ -25,12 +27,14 @@ import io.quarkus.hibernate.orm.runtime.JPAConfigSupport;
 import io.quarkus.runtime.Application;
 import io.quarkus.runtime.BlockingOperationControl;
 import io.quarkus.runtime.ExecutorRecorder;
+import io.quarkus.runtime.IOThreadDetector;
 import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
+import io.quarkus.runtime.logging.LoggingSetupRecorder;
 import io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService;
 import io.quarkus.smallrye.openapi.runtime.OpenApiRecorder;
 import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
@@ -62,6 +66,9 @@ public class ApplicationImpl extends Application {
     protected void doStart(String[] args) {
         try {
             Config.readConfig();
+            new LoggingSetupRecorder(new RuntimeValue<>(Config.ConsoleRuntimeConfig)).initializeLogging(Config.LogConfig,
+                    Config.LogBuildTimeConfig, false, null, List.of(), List.of(), List.of(),
+                    new RuntimeValue<>(Optional.empty()), LAUNCH_MODE);
             context = new StartupContext();
             context.setCommandLineArguments(args);
             ShutdownContext shutdown = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
@@ -77,7 +84,7 @@ public class ApplicationImpl extends Application {
             context.putValue("proxykey76", swaggerUiHandler());
             context.putValue("proxykey111", new OpenApiRecorder(new RuntimeValue<>(Config.HttpConfiguration_2))
                     .handler(Config.OpenApiRuntimeConfig));
-            BlockingOperationControl.setIoThreadDetector(vertxCoreRecorder.detector());
+            BlockingOperationControl.setIoThreadDetector(new IOThreadDetector[] { vertxCoreRecorder.detector() });
             new HibernateOrmRecorder().setupPersistenceProvider(Config.HibernateOrmRuntimeConfig, Map.of());
 
             run(new VertxProcessor$build609260703(), new HibernateOrmProcessor$build627231927(),
@@ -129,8 +136,8 @@ public class ApplicationImpl extends Application {
      * document at /q/openapi.
      */
     private static Handler<RoutingContext> swaggerUiHandler() throws java.io.IOException {
-        Buffer indexHtml = Buffer.buffer(IndexHtmlCreator.createIndexHtml(
-                Map.of(Option.url, "/q/openapi", Option.title, "Employee rostering API")));
+        Map<Option, String> options = new HashMap<>(Map.of(Option.url, "/q/openapi", Option.title, "Employee rostering API"));
+        Buffer indexHtml = Buffer.buffer(IndexHtmlCreator.createIndexHtml(options));
         WebJarStaticHandler files = new WebJarStaticHandler("META-INF/resources/openapi-ui", SWAGGER_UI_PATH, null);
         return event -> {
             if (event.normalizedPath().equals(SWAGGER_UI_PATH + "/index.html")) {

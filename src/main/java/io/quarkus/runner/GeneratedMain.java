@@ -8,6 +8,9 @@ import io.quarkus.runtime.Quarkus;
 public class GeneratedMain {
 
     public static void main(String... args) {
+        if (System.getProperty("java.util.logging.manager") == null) {
+            System.setProperty("java.util.logging.manager", "org.jboss.logmanager.LogManager");
+        }
         Quarkus.run(args);
     }
 }

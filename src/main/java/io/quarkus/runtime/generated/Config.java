@@ -8,6 +8,9 @@ import io.quarkus.runtime.ThreadPoolConfig;
 import io.quarkus.runtime.configuration.ConfigInstantiator;
 import io.quarkus.runtime.configuration.ConfigUtils;
 import io.quarkus.runtime.configuration.QuarkusConfigFactory;
+import io.quarkus.runtime.console.ConsoleRuntimeConfig;
+import io.quarkus.runtime.logging.LogBuildTimeConfig;
+import io.quarkus.runtime.logging.LogConfig;
 import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.smallrye.openapi.runtime.OpenApiRuntimeConfig;
 import io.quarkus.undertow.runtime.ServletRuntimeConfig;
@@ -34,6 +37,9 @@ public class Config {
     public static HibernateOrmRuntimeConfig HibernateOrmRuntimeConfig;
     public static OpenApiRuntimeConfig OpenApiRuntimeConfig;
     public static ResteasyMultipartRuntimeConfig ResteasyMultipartRuntimeConfig;
+    public static LogConfig LogConfig;
+    public static LogBuildTimeConfig LogBuildTimeConfig;
+    public static ConsoleRuntimeConfig ConsoleRuntimeConfig;
 
     public static void readConfig() {
         SmallRyeConfig config = ConfigUtils.configBuilder(true, LaunchMode.NORMAL).build();
@@ -49,5 +55,8 @@ public class Config {
         HibernateOrmRuntimeConfig = ConfigInstantiator.handleObject(HibernateOrmRuntimeConfig::new);
         OpenApiRuntimeConfig = ConfigInstantiator.handleObject(OpenApiRuntimeConfig::new);
         ResteasyMultipartRuntimeConfig = ConfigInstantiator.handleObject(ResteasyMultipartRuntimeConfig::new);
+        LogConfig = ConfigInstantiator.handleObject(LogConfig::new);
+        LogBuildTimeConfig = ConfigInstantiator.handleObject(LogBuildTimeConfig::new);
+        ConsoleRuntimeConfig = ConfigInstantiator.handleObject(ConsoleRuntimeConfig::new);
     }
 }
