@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.function.Supplier;
 
 import io.quarkus.arc.ArcContainer;
+import io.quarkus.bootstrap.runner.Timing;
 import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.arc.runtime.BeanContainerListener;
 import io.quarkus.deployment.steps.HibernateOrmProcessor$build1373687952;
@@ -33,8 +34,11 @@ import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.configuration.ProfileManager;
 import io.quarkus.runtime.generated.Config;
 import io.quarkus.runtime.logging.LoggingSetupRecorder;
+import io.quarkus.runtime.shutdown.ShutdownListener;
+import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService;
 import io.quarkus.smallrye.openapi.runtime.OpenApiRecorder;
 import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
@@ -65,6 +69,7 @@ public class ApplicationImpl extends Application {
     @Override
     protected void doStart(String[] args) {
         try {
+            Timing.staticInitStarted(false);
             Config.readConfig();
             new LoggingSetupRecorder(new RuntimeValue<>(Config.ConsoleRuntimeConfig)).initializeLogging(Config.LogConfig,
                     Config.LogBuildTimeConfig, false, null, List.of(), List.of(), List.of(),
@@ -85,10 +90,11 @@ public class ApplicationImpl extends Application {
             context.putValue("proxykey111", new OpenApiRecorder(new RuntimeValue<>(Config.HttpConfiguration_2))
                     .handler(Config.OpenApiRuntimeConfig));
             BlockingOperationControl.setIoThreadDetector(new IOThreadDetector[] { vertxCoreRecorder.detector() });
-            new HibernateOrmRecorder().setupPersistenceProvider(Config.HibernateOrmRuntimeConfig, Map.of());
 
             run(new VertxProcessor$build609260703(), new HibernateOrmProcessor$build627231927(),
                     new HibernateOrmProcessor$build1373687952());
+            // after the metadata task, whose feature init installs the static-init provider
+            new HibernateOrmRecorder().setupPersistenceProvider(Config.HibernateOrmRuntimeConfig, Map.of());
 
             ArcRecorder arcRecorder = new ArcRecorder();
             arcRecorder.initStaticSupplierBeans(Map.of(
@@ -103,6 +109,8 @@ public class ApplicationImpl extends Application {
                     new VertxHttpProcessor$initializeRouter1092737031(), new UndertowBuildStep$boot761526869(),
                     new HibernateOrmProcessor$startPersistenceUnits1868654632(),
                     new VertxHttpProcessor$finalizeRouter1136011590(), new VertxHttpProcessor$openSocket1866188241());
+            new ShutdownRecorder(Config.ShutdownConfig).setListeners(List.of((ShutdownListener) context.getValue("proxykey182")));
+            Timing.printStartupTime(getName(), null, Application.class.getPackage().getImplementationVersion(), "", ProfileManager.getActiveProfile(), false, false);
         } catch (Throwable t) {
             throw rethrow(t);
         }

@@ -15,6 +15,8 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
 import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
 
+import org.optaplanner.persistence.jackson.api.OptaPlannerJacksonModule;
+
 import io.agroal.api.AgroalDataSource;
 import io.agroal.api.configuration.supplier.AgroalDataSourceConfigurationSupplier;
 import io.agroal.api.security.NamePrincipal;
@@ -96,11 +98,12 @@ public class Beans implements ComponentsProvider {
     }
 
     /**
-     * Writes java.time values as ISO strings and ignores unknown properties.
+     * Writes java.time values as ISO strings and scores as text, and ignores unknown properties.
      */
     private static ObjectMapper objectMapper() {
         return new ObjectMapper()
                 .registerModule(new JavaTimeModule())
+                .registerModule(OptaPlannerJacksonModule.createModule())
                 .disable(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS)
                 .disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
     }

@@ -1,14 +1,23 @@
 package io.quarkus.runner;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
+import java.nio.file.FileSystem;
+import java.nio.file.FileSystems;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Stream;
 
 import org.eclipse.microprofile.config.Config;
 import org.eclipse.microprofile.config.ConfigProvider;
 import org.eclipse.microprofile.openapi.models.OpenAPI;
-import org.jboss.jandex.Index;
+import org.jboss.jandex.IndexView;
+import org.jboss.jandex.Indexer;
 
 import io.quarkus.smallrye.openapi.runtime.OpenApiDocumentService;
 import io.smallrye.openapi.api.OpenApiConfig;
@@ -19,8 +28,8 @@ import io.smallrye.openapi.runtime.io.OpenApiSerializer;
 import io.smallrye.openapi.runtime.scanner.OpenApiAnnotationScanner;
 
 /**
- * The OpenAPI document of the REST resources, scanned once from their classes (and their
- * superclasses) where Quarkus's build would have stored it.
+ * The OpenAPI document of the REST resources, scanned once at the first request for it, where
+ * Quarkus's build would have stored it.
  */
 public class RestOpenApiDocument extends OpenApiDocumentService {
 
@@ -33,16 +42,10 @@ public class RestOpenApiDocument extends OpenApiDocumentService {
 
     private RestOpenApiDocument(Config config, List<Class<?>> resourceClasses) {
         super(null, config);
-        List<Class<?>> indexed = new ArrayList<>();
-        for (Class<?> resourceClass : resourceClasses) {
-            for (Class<?> c = resourceClass; c != Object.class; c = c.getSuperclass()) {
-                indexed.add(c);
-            }
-        }
         OpenApiConfig openApiConfig = new OpenApiConfigImpl(config);
         OpenApiDocument document = OpenApiDocument.newInstance();
         try {
-            OpenAPI model = new OpenApiAnnotationScanner(openApiConfig, Index.of(indexed)).scan();
+            OpenAPI model = new OpenApiAnnotationScanner(openApiConfig, index(resourceClasses)).scan();
             document.config(openApiConfig);
             document.modelFromAnnotations(model);
             document.initialize();
@@ -51,6 +54,33 @@ public class RestOpenApiDocument extends OpenApiDocumentService {
         } catch (IOException e) {
             throw new IllegalStateException("Cannot build the OpenAPI document", e);
         }
+    }
+
+    /**
+     * Indexes every class of the jar or folder the resources come from, so that their superclasses
+     * and the entities they take and return are described too.
+     */
+    private static IndexView index(List<Class<?>> resourceClasses) throws IOException {
+        Indexer indexer = new Indexer();
+        Set<Path> locations = new HashSet<>();
+        for (Class<?> resourceClass : resourceClasses) {
+            try {
+                locations.add(Path.of(resourceClass.getProtectionDomain().getCodeSource().getLocation().toURI()));
+            } catch (URISyntaxException e) {
+                throw new IOException(e);
+            }
+        }
+        for (Path location : locations) {
+            try (FileSystem jar = Files.isDirectory(location) ? null : FileSystems.newFileSystem(location);
+                    Stream<Path> files = Files.walk(jar == null ? location : jar.getPath("/"))) {
+                for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+                    try (InputStream in = Files.newInputStream(file)) {
+                        indexer.index(in);
+                    }
+                }
+            }
+        }
+        return indexer.complete();
     }
 
     @Override

@@ -1,5 +1,8 @@
 package io.quarkus.runtime.generated;
 
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
 import io.quarkus.hibernate.orm.runtime.HibernateOrmRuntimeConfig;
 import io.quarkus.resteasy.multipart.runtime.ResteasyMultipartRuntimeConfig;
 import io.quarkus.runtime.LaunchMode;
@@ -55,6 +58,13 @@ public class Config {
         HibernateOrmRuntimeConfig = ConfigInstantiator.handleObject(HibernateOrmRuntimeConfig::new);
         OpenApiRuntimeConfig = ConfigInstantiator.handleObject(OpenApiRuntimeConfig::new);
         ResteasyMultipartRuntimeConfig = ConfigInstantiator.handleObject(ResteasyMultipartRuntimeConfig::new);
+        // ConfigInstantiator fills only groups named *Config or *Configuration
+        HibernateOrmRuntimeConfig.defaultPersistenceUnit.database.generation.generation = config.getOptionalValue(
+                "quarkus.hibernate-orm.database.generation", String.class).orElse("none");
+        ResteasyMultipartRuntimeConfig.inputPart.defaultCharset = config.getOptionalValue(
+                "quarkus.resteasy.multipart.input-part.default-charset", Charset.class).orElse(StandardCharsets.UTF_8);
+        ResteasyMultipartRuntimeConfig.inputPart.defaultContentType = config.getOptionalValue(
+                "quarkus.resteasy.multipart.input-part.default-content-type", String.class).orElse("text/plain");
         LogConfig = ConfigInstantiator.handleObject(LogConfig::new);
         LogBuildTimeConfig = ConfigInstantiator.handleObject(LogBuildTimeConfig::new);
         ConsoleRuntimeConfig = ConfigInstantiator.handleObject(ConsoleRuntimeConfig::new);
