@@ -9,6 +9,7 @@ import org.bravotia.employeerostering.domain.common.AbstractPersistable;
 import org.bravotia.employeerostering.domain.employee.Employee;
 import org.bravotia.employeerostering.domain.spot.Spot;
 import org.optaplanner.core.api.domain.entity.PlanningEntity;
+import org.optaplanner.core.api.domain.lookup.PlanningId;
 import org.optaplanner.core.api.domain.variable.PlanningVariable;
 
 /**
@@ -44,6 +45,13 @@ public class Shift extends AbstractPersistable {
         this.startDateTime = startDateTime;
         this.endDateTime = endDateTime;
         this.rotationEmployee = rotationEmployee;
+    }
+
+    // Pairs of shifts are told apart by id (forEachUniquePair); so a shift to solve must have one.
+    @PlanningId
+    @Override
+    public Long getId() {
+        return super.getId();
     }
 
     public Spot getSpot() {
