@@ -24,6 +24,7 @@ public final class RunningApp {
     public static synchronized void start() {
         if (application == null) {
             System.setProperty("quarkus.http.port", String.valueOf(PORT));
+            System.setProperty("employeerostering.solver.spent-limit", "PT1S");
             application = new ApplicationImpl();
             application.start(new String[0]);
         }
