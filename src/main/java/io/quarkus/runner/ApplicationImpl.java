@@ -144,7 +144,9 @@ public class ApplicationImpl extends Application {
      * document at /q/openapi.
      */
     private static Handler<RoutingContext> swaggerUiHandler() throws java.io.IOException {
-        Map<Option, String> options = new HashMap<>(Map.of(Option.url, "/q/openapi", Option.title, "Employee rostering API"));
+        Map<Option, String> options = new HashMap<>(Map.of(Option.url, "/q/openapi", Option.title, "Employee rostering API",
+                Option.selfHref, SWAGGER_UI_PATH, Option.backHref, SWAGGER_UI_PATH,
+                Option.oauth2RedirectUrl, SWAGGER_UI_PATH + "/oauth2-redirect.html"));
         Buffer indexHtml = Buffer.buffer(IndexHtmlCreator.createIndexHtml(options));
         WebJarStaticHandler files = new WebJarStaticHandler("META-INF/resources/openapi-ui", SWAGGER_UI_PATH, null);
         return event -> {

@@ -21,6 +21,7 @@ class ApplicationImplTest {
         assertEquals(302, swaggerUi.statusCode());
         String index = RunningApp.request("GET", swaggerUi.headers().firstValue("Location").orElseThrow(), null).body();
         assertTrue(index.contains("url: '/q/openapi'"), index);
+        assertTrue(index.contains("var oar = \"/swagger-ui.html/oauth2-redirect.html\""), index);
         assertEquals(200, RunningApp.request("GET", "/swagger-ui.html/swagger-ui-bundle.js", null).statusCode());
 
         HttpResponse<String> openApiUi = RunningApp.request("GET", "/openapi-ui/index.html", null);
