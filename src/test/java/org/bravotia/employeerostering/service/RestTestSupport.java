@@ -24,7 +24,6 @@ public final class RestTestSupport {
 
     /** Requests, checks the status and returns the JSON answer (null if the answer has no body). */
     public static JsonNode call(int expectedStatus, String method, String path, String jsonBody) {
-        RunningApp.start();
         HttpResponse<String> response = RunningApp.request(method, path, jsonBody);
         assertEquals(expectedStatus, response.statusCode(), () -> method + " " + path + " answered " + response.body());
         try {

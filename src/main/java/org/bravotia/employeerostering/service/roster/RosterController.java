@@ -61,7 +61,6 @@ public class RosterController extends AbstractRestController {
                 find(em, Shift.class, tenantId, solved.getId())
                         .setEmployee(employee == null ? null : find(em, Employee.class, tenantId, employee.getId()));
             }
-            em.flush();
             return scoredRoster(em, tenantId);
         });
     }
