@@ -16,6 +16,8 @@ import javax.persistence.ManyToOne;
 
 import org.bravotia.employeerostering.domain.common.AbstractPersistable;
 import org.bravotia.employeerostering.domain.spot.Spot;
+import org.hibernate.annotations.Fetch;
+import org.hibernate.annotations.FetchMode;
 
 /**
  * A shift template of the rotation: a spot, a time of day and the weekdays it repeats on, with the
@@ -35,6 +37,7 @@ public class TimeBucket extends AbstractPersistable {
     private Set<DayOfWeek> repeatOnDaySet = new HashSet<>();
 
     @ElementCollection(fetch = FetchType.EAGER)
+    @Fetch(FetchMode.SELECT) // a join with the other collection would repeat each seat
     private List<Seat> seatList = new ArrayList<>();
 
     public TimeBucket() {

@@ -19,10 +19,12 @@ class RotationControllerTest {
         long spotId = add(tenantId, "spot", json("{'name':'Bay'}"));
         long annId = add(tenantId, "employee", json("{'name':'Ann'}"));
         long beaId = add(tenantId, "employee", json("{'name':'Bea'}"));
-        add(tenantId, "rotation", json("{'spot':{'id':%d},'startTime':'22:00:00','endTime':'06:00:00',"
+        long bucketId = add(tenantId, "rotation", json("{'spot':{'id':%d},'startTime':'22:00:00','endTime':'06:00:00',"
                 + "'repeatOnDaySet':['MONDAY','WEDNESDAY'],'seatList':[{'dayInRotation':0,'employee':{'id':%d}},"
                 + "{'dayInRotation':2,'employee':{'id':%d}}]}", spotId, annId, beaId));
         String path = "/rest/tenant/" + tenantId + "/rotation/provision";
+        // read by id, the bucket has its two seats once each
+        assertEquals(2, call(200, "GET", "/rest/tenant/" + tenantId + "/rotation/" + bucketId, null).get("seatList").size());
 
         // Monday 2027-01-04 to Sunday 2027-01-10: Monday is rotation day 0, Wednesday day 2
         JsonNode shifts = call(200, "POST", path,
