@@ -28,20 +28,12 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] slots) {
         slots[4] = Config.HttpBuildTimeConfig;
         slots[5] = Config.HttpConfiguration_2;
-        HttpBuildTimeConfig httpBuildTimeConfig1 = (HttpBuildTimeConfig) slots[4];
-        HttpConfiguration httpConfiguration1 = (HttpConfiguration) slots[5];
-        RuntimeValue runtimeValue1 = new RuntimeValue(httpConfiguration1);
-        slots[0] = new VertxHttpRecorder(httpBuildTimeConfig1, runtimeValue1);
+        slots[0] = new VertxHttpRecorder((HttpBuildTimeConfig) slots[4], new RuntimeValue((HttpConfiguration) slots[5]));
         // Starts empty and is passed to startServer unchanged; nothing in this step adds to it.
         slots[2] = new ArrayList();
-        slots[3] = (List) slots[2];
-        Object obj1 = context.getValue("proxykey51");
-        Object obj2 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        LaunchMode launchMode1 = LaunchMode.valueOf("NORMAL");
-        Object obj3 = context.getValue("proxykey39");
-        List list1 = (List) slots[3];
+        slots[3] = slots[2];
         try {
-            ((VertxHttpRecorder) slots[0]).startServer((Supplier) obj1, (ShutdownContext) obj2, launchMode1, false, true, (Supplier) obj3, (List) list1, false);
+            ((VertxHttpRecorder) slots[0]).startServer((Supplier) context.getValue("proxykey51"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.NORMAL, false, true, (Supplier) context.getValue("proxykey39"), (List) slots[3], false);
         } catch (Throwable t) {
             throw rethrow(t);
         }

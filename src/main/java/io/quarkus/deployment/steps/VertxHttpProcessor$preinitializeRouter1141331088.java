@@ -25,14 +25,10 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
     public void deploy_0(StartupContext context, Object[] slots) {
         slots[2] = Config.HttpBuildTimeConfig;
         slots[3] = Config.HttpConfiguration_2;
-        HttpBuildTimeConfig httpBuildTimeConfig1 = (HttpBuildTimeConfig) slots[2];
-        HttpConfiguration httpConfiguration1 = (HttpConfiguration) slots[3];
-        RuntimeValue runtimeValue1 = new RuntimeValue(httpConfiguration1);
-        slots[0] = new VertxHttpRecorder(httpBuildTimeConfig1, runtimeValue1);
-        Object obj1 = context.getValue("proxykey51");
-        VertxHttpRecorder vertxHttpRecorder1 = (VertxHttpRecorder) slots[0];
-        context.putValue("proxykey61", vertxHttpRecorder1.initializeRouter((Supplier) obj1));
+        slots[0] = new VertxHttpRecorder((HttpBuildTimeConfig) slots[2], new RuntimeValue((HttpConfiguration) slots[3]));
+        VertxHttpRecorder recorder = (VertxHttpRecorder) slots[0];
+        context.putValue("proxykey61", recorder.initializeRouter((Supplier) context.getValue("proxykey51")));
         // Must come after the put above because it reads "proxykey61" back from the context.
-        context.putValue("proxykey62", vertxHttpRecorder1.createMutinyRouter((RuntimeValue) context.getValue("proxykey61")));
+        context.putValue("proxykey62", recorder.createMutinyRouter((RuntimeValue) context.getValue("proxykey61")));
     }
 }

@@ -26,18 +26,13 @@ public class VertxProcessor$build609260703 implements StartupTask {
         // Both maps start empty; configureVertx receives two separate instances, not one shared
         // map.
         slots[2] = new HashMap();
-        slots[3] = (HashMap) slots[2];
+        slots[3] = slots[2];
         slots[4] = new HashMap();
-        slots[5] = (HashMap) slots[4];
-        Object obj1 = context.getValue("proxykey51");
-        HashMap hashMap1 = (HashMap) slots[3];
-        LaunchMode launchMode1 = LaunchMode.valueOf("NORMAL");
-        Object obj2 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        HashMap hashMap2 = (HashMap) slots[5];
-        VertxRecorder vertxRecorder1 = (VertxRecorder) slots[0];
-        vertxRecorder1.configureVertx((Supplier) obj1, (Map) hashMap1, launchMode1, (ShutdownContext) obj2, (Map) hashMap2);
+        slots[5] = slots[4];
+        VertxRecorder recorder = (VertxRecorder) slots[0];
+        recorder.configureVertx((Supplier) context.getValue("proxykey51"), (Map) slots[3], LaunchMode.NORMAL, (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (Map) slots[5]);
         // configureVertx runs first so forceStart works with the configured setup; both calls take
         // the same "proxykey51" supplier.
-        context.putValue("proxykey150", vertxRecorder1.forceStart((Supplier) context.getValue("proxykey51")));
+        context.putValue("proxykey150", recorder.forceStart((Supplier) context.getValue("proxykey51")));
     }
 }
