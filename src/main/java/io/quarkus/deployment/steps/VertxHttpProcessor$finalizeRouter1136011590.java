@@ -12,6 +12,7 @@ import io.quarkus.vertx.http.runtime.HandlerConsumer;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
+import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.vertx.core.Handler;
 
@@ -38,56 +39,38 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
     public void deploy_0(StartupContext context, Object[] slots) {
         slots[11] = Config.HttpBuildTimeConfig;
         slots[12] = Config.HttpConfiguration_2;
-        HttpBuildTimeConfig httpBuildTimeConfig1 = (HttpBuildTimeConfig) slots[11];
-        HttpConfiguration httpConfiguration1 = (HttpConfiguration) slots[12];
-        RuntimeValue runtimeValue1 = new RuntimeValue(httpConfiguration1);
-        slots[0] = new VertxHttpRecorder(httpBuildTimeConfig1, runtimeValue1);
-        VertxHttpRecorder vertxHttpRecorder1 = (VertxHttpRecorder) slots[0];
+        slots[0] = new VertxHttpRecorder((HttpBuildTimeConfig) slots[11], new RuntimeValue((HttpConfiguration) slots[12]));
+        VertxHttpRecorder recorder = (VertxHttpRecorder) slots[0];
         // Published before finalizeRouter runs so the same handler instance is read back as
         // "proxykey182" below; finalizeRouter receives exactly this object.
-        context.putValue("proxykey182", vertxHttpRecorder1.createGracefulShutdownHandler());
-        Object obj1 = context.getValue("proxykey61");
-        Object obj2 = context.getValue("proxykey180");
+        context.putValue("proxykey182", recorder.createGracefulShutdownHandler());
         // Needs "proxykey180", which the initializeRouter step stores, so that step must run
         // before this one or the cast gets null.
-        vertxHttpRecorder1.mountFrameworkRouter((RuntimeValue) obj1, (RuntimeValue) obj2, "/q/");
+        recorder.mountFrameworkRouter((RuntimeValue) context.getValue("proxykey61"), (RuntimeValue) context.getValue("proxykey180"), "/q/");
         slots[2] = new HandlerConsumer();
-        HandlerConsumer handlerConsumer1 = (HandlerConsumer) slots[2];
-        handlerConsumer1.setHandler((Handler) context.getValue("proxykey178"));
-        slots[3] = handlerConsumer1;
+        HandlerConsumer handlerConsumer = (HandlerConsumer) slots[2];
+        handlerConsumer.setHandler((Handler) context.getValue("proxykey178"));
+        slots[3] = handlerConsumer;
         // Capacity 1 matches the single filter added below; adding more filters only grows the
         // list.
         slots[6] = new ArrayList(1);
-        slots[4] = new io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter();
-        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter simpleFilter1 = (io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) slots[4];
-        simpleFilter1.setHandler((Handler) context.getValue("proxykey15"));
+        slots[4] = new Filters.SimpleFilter();
+        Filters.SimpleFilter filter = (Filters.SimpleFilter) slots[4];
+        filter.setHandler((Handler) context.getValue("proxykey15"));
         // Priority 300 orders this filter against any others the recorder installs; changing it
         // changes when the "proxykey15" handler runs relative to them.
-        simpleFilter1.setPriority(300);
-        slots[5] = simpleFilter1;
-        List list1 = (List) slots[6];
-        io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter simpleFilter2 = (io.quarkus.vertx.http.runtime.filters.Filters.SimpleFilter) slots[5];
-        list1.add((Object) simpleFilter2);
-        slots[7] = list1;
+        filter.setPriority(300);
+        slots[5] = filter;
+        List filters = (List) slots[6];
+        filters.add(filter);
+        slots[7] = filters;
         slots[8] = Config.LiveReloadConfig_2;
         slots[9] = Optional.empty();
         slots[10] = Config.ShutdownConfig;
-        Object obj3 = context.getValue("proxykey161");
-        HandlerConsumer handlerConsumer2 = (HandlerConsumer) slots[3];
-        List list2 = (List) slots[7];
-        Object obj4 = context.getValue("proxykey51");
-        LiveReloadConfig liveReloadConfig1 = (LiveReloadConfig) slots[8];
-        Optional optional1 = (Optional) slots[9];
         // "proxykey61" and "proxykey62" come from the preinitializeRouter step, which must have
         // run first.
-        Object obj5 = context.getValue("proxykey61");
-        Object obj6 = context.getValue("proxykey62");
-        LaunchMode launchMode1 = LaunchMode.valueOf("NORMAL");
-        Object obj7 = context.getValue("proxykey182");
-        ShutdownConfig shutdownConfig1 = (ShutdownConfig) slots[10];
-        Object obj8 = context.getValue("proxykey48");
         // Passes root path "/", NORMAL launch mode, false and no body handler as fixed values;
         // finalizeRouter must accept null for that handler argument.
-        vertxHttpRecorder1.finalizeRouter((BeanContainer) obj3, (Consumer) handlerConsumer2, list2, (Supplier) obj4, liveReloadConfig1, optional1, (RuntimeValue) obj5, (RuntimeValue) obj6, "/", launchMode1, false, (Handler) null, (GracefulShutdownFilter) obj7, shutdownConfig1, (Executor) obj8);
+        recorder.finalizeRouter((BeanContainer) context.getValue("proxykey161"), (Consumer) slots[3], (List) slots[7], (Supplier) context.getValue("proxykey51"), (LiveReloadConfig) slots[8], (Optional) slots[9], (RuntimeValue) context.getValue("proxykey61"), (RuntimeValue) context.getValue("proxykey62"), "/", LaunchMode.NORMAL, false, null, (GracefulShutdownFilter) context.getValue("proxykey182"), (ShutdownConfig) slots[10], (Executor) context.getValue("proxykey48"));
     }
 }
