@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 import io.vertx.core.Handler;
 
-import java.util.function.Function;
 import java.util.function.Supplier;
 
 /**
@@ -33,73 +32,46 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
     public void deploy_0(StartupContext context, Object[] slots) {
         slots[14] = Config.HttpBuildTimeConfig;
         slots[15] = Config.HttpConfiguration_2;
-        HttpBuildTimeConfig httpBuildTimeConfig1 = (HttpBuildTimeConfig) slots[14];
-        HttpConfiguration httpConfiguration1 = (HttpConfiguration) slots[15];
-        RuntimeValue runtimeValue1 = new RuntimeValue(httpConfiguration1);
-        slots[0] = new VertxHttpRecorder(httpBuildTimeConfig1, runtimeValue1);
+        slots[0] = new VertxHttpRecorder((HttpBuildTimeConfig) slots[14], new RuntimeValue((HttpConfiguration) slots[15]));
+        VertxHttpRecorder recorder = (VertxHttpRecorder) slots[0];
         slots[2] = new BasicRoute();
-        BasicRoute basicRoute1 = (BasicRoute) slots[2];
+        BasicRoute swaggerUiRoute = (BasicRoute) slots[2];
         // The exact path and the "*" pattern below are both registered, so the page and anything
         // under it reach the same "proxykey76" handler.
-        basicRoute1.setPath("/swagger-ui.html");
-        slots[3] = basicRoute1;
-        Object obj1 = context.getValue("proxykey61");
-        BasicRoute basicRoute2 = (BasicRoute) slots[3];
-        Object obj2 = context.getValue("proxykey76");
-        HandlerType handlerType1 = HandlerType.valueOf("NORMAL");
-        VertxHttpRecorder vertxHttpRecorder1 = (VertxHttpRecorder) slots[0];
+        swaggerUiRoute.setPath("/swagger-ui.html");
+        slots[3] = swaggerUiRoute;
         // "proxykey61" must already be set by the preinitializeRouter step, so this step depends
         // on it running first.
-        vertxHttpRecorder1.addRoute((RuntimeValue) obj1, (Function) basicRoute2, (Handler) obj2, handlerType1);
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey61"), swaggerUiRoute, (Handler) context.getValue("proxykey76"), HandlerType.NORMAL);
         slots[4] = new BasicRoute();
-        BasicRoute basicRoute3 = (BasicRoute) slots[4];
-        basicRoute3.setPath("/swagger-ui.html*");
-        slots[5] = basicRoute3;
-        Object obj3 = context.getValue("proxykey61");
-        BasicRoute basicRoute4 = (BasicRoute) slots[5];
-        Object obj4 = context.getValue("proxykey76");
-        HandlerType handlerType2 = HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder1.addRoute((RuntimeValue) obj3, (Function) basicRoute4, (Handler) obj4, handlerType2);
+        BasicRoute swaggerUiFilesRoute = (BasicRoute) slots[4];
+        swaggerUiFilesRoute.setPath("/swagger-ui.html*");
+        slots[5] = swaggerUiFilesRoute;
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey61"), swaggerUiFilesRoute, (Handler) context.getValue("proxykey76"), HandlerType.NORMAL);
         // The openapi routes below read "proxykey180", so they must stay after this put; moving
         // them above it would cast a null value.
-        context.putValue("proxykey180", vertxHttpRecorder1.initializeRouter((Supplier) context.getValue("proxykey51")));
+        context.putValue("proxykey180", recorder.initializeRouter((Supplier) context.getValue("proxykey51")));
         slots[6] = new BasicRoute();
-        BasicRoute basicRoute5 = (BasicRoute) slots[6];
-        basicRoute5.setPath("/openapi");
-        slots[7] = basicRoute5;
-        Object obj5 = context.getValue("proxykey180");
-        BasicRoute basicRoute6 = (BasicRoute) slots[7];
-        Object obj6 = context.getValue("proxykey111");
+        BasicRoute openApiRoute = (BasicRoute) slots[6];
+        openApiRoute.setPath("/openapi");
+        slots[7] = openApiRoute;
         // Only the bare "/openapi" path is BLOCKING; the .json, .yaml and .yml variants use NORMAL
         // with the same "proxykey111" handler.
-        HandlerType handlerType3 = HandlerType.valueOf("BLOCKING");
-        vertxHttpRecorder1.addRoute((RuntimeValue) obj5, (Function) basicRoute6, (Handler) obj6, handlerType3);
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey180"), openApiRoute, (Handler) context.getValue("proxykey111"), HandlerType.BLOCKING);
         slots[8] = new BasicRoute();
-        BasicRoute basicRoute7 = (BasicRoute) slots[8];
-        basicRoute7.setPath("/openapi.json");
-        slots[9] = basicRoute7;
-        Object obj7 = context.getValue("proxykey180");
-        BasicRoute basicRoute8 = (BasicRoute) slots[9];
-        Object obj8 = context.getValue("proxykey111");
-        HandlerType handlerType4 = HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder1.addRoute((RuntimeValue) obj7, (Function) basicRoute8, (Handler) obj8, handlerType4);
+        BasicRoute openApiJsonRoute = (BasicRoute) slots[8];
+        openApiJsonRoute.setPath("/openapi.json");
+        slots[9] = openApiJsonRoute;
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey180"), openApiJsonRoute, (Handler) context.getValue("proxykey111"), HandlerType.NORMAL);
         slots[10] = new BasicRoute();
-        BasicRoute basicRoute9 = (BasicRoute) slots[10];
-        basicRoute9.setPath("/openapi.yaml");
-        slots[11] = basicRoute9;
-        Object obj9 = context.getValue("proxykey180");
-        BasicRoute basicRoute10 = (BasicRoute) slots[11];
-        Object obj10 = context.getValue("proxykey111");
-        HandlerType handlerType5 = HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder1.addRoute((RuntimeValue) obj9, (Function) basicRoute10, (Handler) obj10, handlerType5);
+        BasicRoute openApiYamlRoute = (BasicRoute) slots[10];
+        openApiYamlRoute.setPath("/openapi.yaml");
+        slots[11] = openApiYamlRoute;
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey180"), openApiYamlRoute, (Handler) context.getValue("proxykey111"), HandlerType.NORMAL);
         slots[12] = new BasicRoute();
-        BasicRoute basicRoute11 = (BasicRoute) slots[12];
-        basicRoute11.setPath("/openapi.yml");
-        slots[13] = basicRoute11;
-        Object obj11 = context.getValue("proxykey180");
-        BasicRoute basicRoute12 = (BasicRoute) slots[13];
-        Object obj12 = context.getValue("proxykey111");
-        HandlerType handlerType6 = HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder1.addRoute((RuntimeValue) obj11, (Function) basicRoute12, (Handler) obj12, handlerType6);
+        BasicRoute openApiYmlRoute = (BasicRoute) slots[12];
+        openApiYmlRoute.setPath("/openapi.yml");
+        slots[13] = openApiYmlRoute;
+        recorder.addRoute((RuntimeValue) context.getValue("proxykey180"), openApiYmlRoute, (Handler) context.getValue("proxykey111"), HandlerType.NORMAL);
     }
 }
