@@ -29,7 +29,7 @@ public class UndertowBuildStep$boot761526869 implements StartupTask
     }
 
     /**
-     * Slots 1 and 2 are left unused and slot 3 just aliases slot 2. The array is sized 6 so that
+     * Slot 1 is left unused and slot 3 just aliases slot 2. The array is sized 6 so that
      * slot 5 fits.
      */
     public void deploy_0(StartupContext context, Object[] values) {
@@ -42,7 +42,7 @@ public class UndertowBuildStep$boot761526869 implements StartupTask
 
         // An empty list is passed to startUndertow, which means nothing is added from this task.
         values[2] = new ArrayList<>();
-        values[3] = ( List )values[2];
+        values[3] = values[2];
         values[4] = Config.ServletRuntimeConfig_2;
         // These three lookups return whatever earlier tasks stored under the same keys. A key that
         // was never stored comes back as null and is then cast and passed through as it is.
