@@ -36,7 +36,7 @@ public class UndertowBuildStep$build955877346 implements StartupTask
             values[0] = new UndertowDeploymentRecorder(new RuntimeValue<>());
 
             values[2] = new HashSet<>();
-            values[3] = ( HashSet )values[2];
+            values[3] = values[2];
             // These class variables are assigned later, only once they are needed. Each one is
             // loaded with the thread context class loader and initialized.
             Class<?> webConfigClass;
@@ -230,7 +230,7 @@ public class UndertowBuildStep$build955877346 implements StartupTask
             // Each entry in this second set is a parent directory path from the resource set. The
             // empty string stands for the root.
             values[4] = new HashSet<>();
-            values[5] = ( HashSet )values[4];
+            values[5] = values[4];
             // Directories holding the static resources
             ((HashSet) values[5]).add( "" );
             ((HashSet) values[5]).add( "static/js" );
@@ -258,7 +258,7 @@ public class UndertowBuildStep$build955877346 implements StartupTask
             // stored.
             context.putValue("proxykey171", ((UndertowDeploymentRecorder)values[0]).registerFilter((RuntimeValue)deployment, "org.bravotia.employeerostering.standalone.WebConfig", webConfigClass, false, (BeanContainer)context.getValue("proxykey161"), null));
             // The same key is fetched again before each call. The value does not change, because
-            // nothing in this method writes that key after line 278.
+            // nothing in this method writes that key again.
             deployment = context.getValue("proxykey169");
             ((UndertowDeploymentRecorder)values[0]).addFilterURLMapping((RuntimeValue)deployment, "org.bravotia.employeerostering.standalone.WebConfig", "/*", DispatcherType.valueOf("REQUEST"));
             deployment = context.getValue("proxykey169");
